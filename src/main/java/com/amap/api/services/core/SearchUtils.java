@@ -31,9 +31,7 @@ public class SearchUtils {
           sb.append(str);
         }
         sb.append(sha1);
-        // Appended after every byte, the last included, so 20 digest bytes give 60 characters
-        // ending in a colon.
-        sb.append(":");
+        if (i < digestBytes.length - 1) sb.append(":");
       }
       return sb.toString();
     } catch (Throwable t) {
