@@ -27,8 +27,7 @@ public class SearchUtils {
         // Masking with 0xFF maps signed bytes to 0–255, so -1 prints "FF" rather than "FFFFFFFF".
         String sha1 = Integer.toHexString(0xFF & digestBytes[i]).toUpperCase(Locale.US);
         if (sha1.length() == 1) {
-          String str = "0";
-          sb.append(str);
+          sb.append("0");
         }
         sb.append(sha1);
         if (i < digestBytes.length - 1) sb.append(":");
